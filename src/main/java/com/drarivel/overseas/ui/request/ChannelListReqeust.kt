@@ -1,0 +1,13 @@
+package com.drarivel.overseas.ui.request
+
+import com.raldador.beautymakeup.net.BaseRequest
+
+/**
+ * GET of the channel list; carries no fields of its own.
+ */
+class ChannelListReqeust : BaseRequest() {
+    override fun getUrl()="https://app-server.example/backend/channel"
+
+    override fun getRequestType(): Int 
+        = REQUEST_TYPE_GET
+}

@@ -1,0 +1,12 @@
+package com.drarivel.overseas.ui.request
+
+import com.raldador.beautymakeup.net.BaseRequest
+
+/**
+ * Same URL as CollectAddReqeust; only the DELETE type tells them apart.
+ */
+class CollectDeleteReqeust(var articleId: String) : BaseRequest() {
+    override fun getUrl()="https://app-server.example/backend/collect"
+
+    override fun getRequestType(): Int = REQUEST_TYPE_DELETE
+}

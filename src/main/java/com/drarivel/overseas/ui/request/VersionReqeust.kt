@@ -1,0 +1,16 @@
+package com.drarivel.overseas.ui.request
+
+import com.raldador.beautymakeup.net.BaseRequest
+
+/**
+ * Fixed GET on version/latest; this request carries no parameters.
+ */
+class VersionReqeust : BaseRequest() {
+    override fun getUrl(): String {
+        return "https://app-server.example/backend/version/latest"
+    }
+
+    override fun getRequestType(): Int {
+        return REQUEST_TYPE_GET
+    }
+}
