@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.jzvd.Jzvd
 
+import com.raldador.beautymakeup.config.UrlConfig
 import com.raldador.beautymakeup.net.BaseRequest
 import com.raldador.beautymakeup.net.BaseResponse
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -49,7 +50,7 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>(),
 
     @Subscribe
     override fun initData() {
-        NewsApplication.setColorless1(false)
+        NewsApplication.colorless1 = false
         ColorlessUtils.changeColorless(window.decorView)
         binding.mRefreshLayout.setOnRefreshLoadMoreListener(this)
         binding.tvEdit.setOnClickListener(this)
@@ -77,7 +78,7 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>(),
         response: BaseResponse<Any>
     ) {
         super.onRequestSueecssOnUi(request, response)
-        if(request.url ==  "http://portal.example/backend/collect")
+        if(request.url ==  UrlConfig.COLLECT)
         {
             // List loads and deletes share this URL, so type, set just before each send, tells the
             // responses apart.
@@ -112,7 +113,7 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>(),
             }else if(type == 2)
             {
                 // This runs once for each successful delete response.
-                NewsApplication.setAbBoolean(true)
+                NewsApplication.abBoolean = true
             }
         }
     }

@@ -22,6 +22,7 @@ import cn.jzvd.Jzvd
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
+import com.raldador.beautymakeup.config.UrlConfig
 import com.raldador.beautymakeup.net.BaseRequest
 import com.raldador.beautymakeup.net.BaseResponse
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -127,7 +128,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
             if (binding.videos.visibility == View.VISIBLE) {
                 if (scrollY in (oldScrollY + 1)..1399 && scrollY > 1200) {
                     if (!isChange) {
-                        val h = Utils.realWidth / 3 / 16 * 9
+                        val h = Utils.getRealWidth() / 3 / 16 * 9
                         isChange = true
                         binding.videos.setBackgroundColor(Color.parseColor("#FFFFFF"))
                         binding.videos.orientation = LinearLayout.HORIZONTAL
@@ -139,12 +140,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
                         binding.videos.layoutParams = params
 
                         binding.videoplayer.layoutParams =
-                            LinearLayout.LayoutParams(Utils.realWidth / 3, h)
+                            LinearLayout.LayoutParams(Utils.getRealWidth() / 3, h)
                         binding.videoplayer.rlGray.layoutParams =
-                            RelativeLayout.LayoutParams(Utils.realWidth / 3, h)
+                            RelativeLayout.LayoutParams(Utils.getRealWidth() / 3, h)
                         binding.videoplayer.tvVideoHint.visibility = View.VISIBLE
                         binding.rlNow.layoutParams = LinearLayout.LayoutParams(
-                            Utils.realWidth / 3 * 2,
+                            Utils.getRealWidth() / 3 * 2,
                             ViewGroup.LayoutParams.MATCH_PARENT
                         )
                         binding.tvNow.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f);
@@ -156,7 +157,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
 
                 } else if (scrollY in 801..(oldScrollY - 1) && scrollY < 1000) {
                     if (isChange) {
-                        val h = Utils.realWidth / 16 * 9
+                        val h = Utils.getRealWidth() / 16 * 9
                         binding.videos.setBackgroundColor(Color.parseColor("#FFFFFF"))
                         isChange = false
                         binding.videos.orientation = LinearLayout.VERTICAL
@@ -240,7 +241,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
     override fun onRequestSueecssOnUi(request: BaseRequest, response: BaseResponse<Any>) {
         super.onRequestSueecssOnUi(request, response)
         when (request.url) {
-            "http://multilingual.news.cn/backend/version/latest" -> {
+            UrlConfig.VERSION -> {
                 hideLoading()
                 var bean = response.data as VersionBean
                 NewsApplication.colorless = bean.appStyle == 2
@@ -250,7 +251,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
                 }
             }
 
-            "http://multilingual.news.cn/backend/article" -> {
+            UrlConfig.ARTICLE -> {
                 binding.mRefreshLayout.finishRefresh()
                 binding.mRefreshLayout.finishLoadMore()
                 binding.bRecycler.visibility = View.VISIBLE
@@ -279,17 +280,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
                     }
                 }
             }
-            "http://multilingual.news.cn/backend/channel" -> {
+            UrlConfig.CHANNEL_LIST -> {
                 mhanneList.addAll(response.data as List<ChanneListBean>)
                 channelId = mhanneList[0].id
                 isChangeTitle = true
                 getData()
             }
-            "http://multilingual.news.cn/backend/collect" -> {
+            UrlConfig.COLLECT -> {
                 hideLoading()
                 showToast("SUCCESS")
             }
-            "http://multilingual.news.cn/backend/banner" -> {
+            UrlConfig.BANNER -> {
                 hideLoading()
                 val d = response.data as List<BannerBean>
                 if (d.size > 0) {
@@ -413,7 +414,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
                 isChangeTitle = true
                 binding.rel1.visibility = View.GONE
                 binding.videos.visibility = View.VISIBLE
-                val h = Utils.realWidth / 16 * 9
+                val h = Utils.getRealWidth() / 16 * 9
                 binding.videos.setBackgroundColor(Color.parseColor("#FFFFFF"))
 
                 binding.videos.orientation = LinearLayout.VERTICAL

@@ -13,6 +13,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.widget.FrameLayout
 
+import com.raldador.beautymakeup.config.UrlConfig
 import com.raldador.beautymakeup.net.BaseRequest
 import com.raldador.beautymakeup.net.BaseResponse
 import com.drarivel.overseas.NewsApplication
@@ -43,7 +44,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>(), View.OnCli
 
     override fun initData() {
         setStatusBarTextColor(true)
-        NewsApplication.setColorless1(false)
+        NewsApplication.colorless1 = false
         ColorlessUtils.changeColorless(window.decorView)
         mId = intent.getStringExtra("id").toString()
 
@@ -105,7 +106,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>(), View.OnCli
 
     override fun onRequestSueecssOnUi(request: BaseRequest, response: BaseResponse<Any>) {
         super.onRequestSueecssOnUi(request, response)
-        if (request.url == String.format("http://multilingual.news.cn/backend/article/%s", mId)) {
+        if (request.url == String.format(UrlConfig.NEWS_DETAIL, mId)) {
 
             bean = response.data as NewsDetailBean
             if (bean.link == 1) {
@@ -143,10 +144,10 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>(), View.OnCli
             binding.tvTitle.text = bean.title
             binding.tvTopTitle.text = bean.title
             binding.wbNews.visibility = View.VISIBLE
-        } else if (request.url == "http://multilingual.news.cn/backend/collect") {
+        } else if (request.url == UrlConfig.COLLECT) {
             bean.isCollected = !bean.isCollected
             setCollect(bean.isCollected)
-            NewsApplication.setAbBoolean(true)
+            NewsApplication.abBoolean = true
             showToast("SUCCESS")
         }
     }

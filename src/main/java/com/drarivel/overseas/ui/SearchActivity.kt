@@ -12,6 +12,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.raldador.beautymakeup.config.UrlConfig
 import com.raldador.beautymakeup.net.BaseRequest
 import com.raldador.beautymakeup.net.BaseResponse
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -135,7 +136,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
     override fun onRequestSueecssOnUi(request: BaseRequest, response: BaseResponse<Any>) {
         super.onRequestSueecssOnUi(request, response)
         // Only search responses are handled here. Other requests go to the base class only.
-        if (request.url=="http://portal.example/backend/article/search"){
+        if (request.url==UrlConfig.SEARCH){
             hideLoading()
             // Both are finished because the response may answer either a pull-to-refresh or a
             // load-more.

@@ -64,7 +64,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(){
         binding.llCache.setOnClickListener {
             binding.tvCache.text="0M"
         }
-        binding.tvVersion.text="v"+Utils.getVersionName()
+        binding.tvVersion.text="v"+Utils.versionName
         // The cache size is read once, when this screen opens.
         binding.tvCache.text = CacheUtils.getTotalCacheSize(this)
     }

@@ -1,5 +1,6 @@
 package com.drarivel.overseas.ui.request
 
+import com.raldador.beautymakeup.config.UrlConfig
 import com.raldador.beautymakeup.net.BaseRequest
 
 /**
@@ -7,7 +8,7 @@ import com.raldador.beautymakeup.net.BaseRequest
  */
 class BannerReqeust:BaseRequest() {
     override fun getUrl(): String {
-        return "https://app-server.example/backend/banner"
+        return UrlConfig.BANNER
     }
 
     override fun getRequestType(): Int {

@@ -1,5 +1,6 @@
 package com.drarivel.overseas.ui.request
 
+import com.raldador.beautymakeup.config.UrlConfig
 import com.raldador.beautymakeup.net.BaseRequest
 
 /**
@@ -7,7 +8,7 @@ import com.raldador.beautymakeup.net.BaseRequest
  */
 class VersionReqeust : BaseRequest() {
     override fun getUrl(): String {
-        return "https://app-server.example/backend/version/latest"
+        return UrlConfig.VERSION
     }
 
     override fun getRequestType(): Int {
