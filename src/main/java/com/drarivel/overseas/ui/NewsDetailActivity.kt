@@ -22,6 +22,7 @@ import com.drarivel.overseas.base.BaseActivity
 import com.drarivel.overseas.databinding.ActivityNewsDetailBinding
 import com.drarivel.overseas.dialog.DialogTextSize
 import com.drarivel.overseas.ui.bean.NewsDetailBean
+import com.drarivel.overseas.ui.request.BrowseRequest
 import com.drarivel.overseas.ui.request.CollectAddReqeust
 import com.drarivel.overseas.ui.request.CollectDeleteReqeust
 import com.drarivel.overseas.ui.request.NewsDetailRequest
@@ -55,6 +56,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>(), View.OnCli
         initWebView()
         binding.scrollView.setOnScrollChangeListener(this)
         sendRequest(NewsDetailRequest(mId), NewsDetailBean::class.java, this)
+        sendRequest(BrowseRequest(mId), String::class.java, this)
     }
 
     override fun onClick(p0: View?) {

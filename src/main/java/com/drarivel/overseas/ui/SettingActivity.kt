@@ -62,6 +62,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(){
         }
 
         binding.llCache.setOnClickListener {
+            CacheUtils.clearAllCache(this)
             binding.tvCache.text="0M"
         }
         binding.tvVersion.text="v"+Utils.versionName

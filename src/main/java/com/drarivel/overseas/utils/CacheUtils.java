@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * Size of the app's cache folders.
+ * Size of the app's cache folders, and their clearing.
  */
 public class CacheUtils {
 
@@ -13,6 +13,21 @@ public class CacheUtils {
         long size = getFolderSize(context.getCacheDir());
         size += getFolderSize(context.getExternalCacheDir());
         return BigDecimalUtils.byteToFormat(size);
+    }
+
+    public static void clearAllCache(Context context) {
+        deleteContents(context.getCacheDir());
+        deleteContents(context.getExternalCacheDir());
+    }
+
+    private static void deleteContents(File folder) {
+        File[] children = folder == null ? null : folder.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteContents(child);
+                child.delete();
+            }
+        }
     }
 
     private static long getFolderSize(File file) {
