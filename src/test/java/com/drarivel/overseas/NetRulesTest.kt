@@ -77,13 +77,15 @@ class NetRulesTest {
 
     @Test
     fun cancelDetachesTheListener() {
-        backend()
+        val backend = backend()
         val listener = Replies()
         val request = BannerReqeust()
-        RequestManager.sendRequest(request, null, true, listener)
-        RequestManager.cancel(listener)
-        assertNull(request.listener)
-        assertFalse(RequestManager.requests.contains(request))
+        synchronized(backend) { // the stand-in answers once the test lets go of it
+            RequestManager.sendRequest(request, null, true, listener)
+            RequestManager.cancel(listener)
+            assertNull(request.listener)
+            assertFalse(RequestManager.requests.contains(request))
+        }
         assertNull(listener.replies.poll(1, TimeUnit.SECONDS))
     }
 

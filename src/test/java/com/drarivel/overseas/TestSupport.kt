@@ -33,8 +33,9 @@ fun <T : Activity> open(screen: Class<T>, intent: Intent? = null): T {
 }
 
 fun closeAll() {
-    opened.forEach { it.pause().stop().destroy() }
+    val all = opened.toList()
     opened.clear()
+    all.forEach { it.pause().stop().destroy() }
 }
 
 /** Runs the main looper until cond holds: replies arrive on OkHttp's threads. */

@@ -24,6 +24,7 @@ import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
 import java.lang.reflect.Type
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /**
@@ -50,7 +51,7 @@ object RequestManager {
      * Holds in-flight requests so cancel can find them; each entry is removed once its callback
      * has run.
      */
-    val requests = ArrayList<BaseRequest>()
+    val requests = CopyOnWriteArrayList<BaseRequest>()
 
     const val TAG: String = "RequestManager"
 
