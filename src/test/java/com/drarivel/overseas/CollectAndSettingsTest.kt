@@ -6,6 +6,7 @@ import com.drarivel.overseas.dialog.DialogTextSize
 import com.drarivel.overseas.ui.CollectActivity
 import com.drarivel.overseas.ui.PrivateActivity
 import com.drarivel.overseas.ui.SettingActivity
+import com.drarivel.overseas.ui.adapter.CollectListAdapter
 import com.drarivel.overseas.utils.SpUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,12 +37,16 @@ class CollectAndSettingsTest {
 
         collect.binding.tvEdit.performClick()
         waitUntil { list.findViewHolderForAdapterPosition(1) != null }
-        val box = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<CheckBox>(R.id.checkbox)
+        val holder = list.findViewHolderForAdapterPosition(1) as CollectListAdapter.FindHolder
+        val box = holder.itemView.findViewById<CheckBox>(R.id.checkbox)
         assertEquals(View.VISIBLE, box.visibility)
         box.performClick()
+        (list.adapter as CollectListAdapter).onBindViewHolder(holder, 1) // the row scrolls back into view
+        assertTrue(box.isChecked)
         collect.binding.tvDelete.performClick()
         assertEquals(12, list.adapter!!.itemCount)
-        waitUntil { NewsApplication.abBoolean }
+        collect.onRefresh(collect.binding.mRefreshLayout) // before the delete's reply arrives
+        waitUntil { NewsApplication.abBoolean && list.adapter!!.itemCount == 10 }
         assertFalse(backend.collected.contains("102"))
         assertEquals(12, backend.collected.size)
 

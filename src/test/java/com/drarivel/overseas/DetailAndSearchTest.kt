@@ -3,10 +3,13 @@ package com.drarivel.overseas
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebSettings
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drarivel.overseas.ui.NewsDetailActivity
 import com.drarivel.overseas.ui.SearchActivity
+import com.drarivel.overseas.ui.bean.SearchListBean
+import com.drarivel.overseas.ui.request.SearchListReqeust
 import com.drarivel.overseas.utils.SpUtils
 import com.raldador.beautymakeup.net.RequestManager
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -21,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -44,6 +48,7 @@ class DetailAndSearchTest {
         assertEquals(SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(1765000000000)), page.binding.tvTime.text)
         val html = shadowOf(page.binding.wbNews).lastLoadDataWithBaseURL
         assertEquals("file:///android_asset/", html.baseUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, page.binding.wbNews.settings.mixedContentMode)
         assertTrue(html.data.contains("<p>China trade talks open in Geneva.</p>"))
 
         val linked = detail("113")
@@ -110,6 +115,7 @@ class DetailAndSearchTest {
         waitUntil { layout.state == RefreshState.None }
         assertTrue(layout.autoRefresh())
         waitUntil { results(search) == 10 && layout.state == RefreshState.None }
+        assertEquals("china", SpUtils.getString("search_history", ""))
 
         val list: RecyclerView = search.binding.bRecycler
         waitUntil { list.findViewHolderForAdapterPosition(1) != null }
@@ -117,6 +123,26 @@ class DetailAndSearchTest {
         val started = shadowOf(search).nextStartedActivity
         assertEquals(NewsDetailActivity::class.java.name, started.component!!.className)
         assertEquals("102", started.getStringExtra("id"))
+
+        System.setProperty("http.proxyPort", ServerSocket(0).use { it.localPort }.toString())
+        RequestManager.okHttpClient.connectionPool.evictAll()
+        assertTrue(layout.autoLoadMore())
+        waitUntil { layout.state == RefreshState.None }
+    }
+
+    @Test
+    fun searchResultWithoutAPublishTimeShowsNoDate() {
+        backend()
+        val search = open(SearchActivity::class.java)
+        val reply = RequestManager.formJson(
+            """{"code":"00000","data":{"total":"1","articles":[{"id":"7","title":"Undated","type":"1"}]}}""",
+            SearchListBean::class.java, false
+        )
+        search.onRequestSueecssOnUi(SearchListReqeust("undated", 1, 10), reply)
+        waitUntil { search.binding.bRecycler.findViewHolderForAdapterPosition(0) != null }
+        val row = search.binding.bRecycler.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Undated", row.findViewById<TextView>(R.id.tv_title).text)
+        assertEquals("", row.findViewById<TextView>(R.id.tv_date).text.toString())
     }
 
     @Test
@@ -135,9 +161,13 @@ class DetailAndSearchTest {
         waitUntil { history.findViewHolderForAdapterPosition(0) != null }
         val entry = history.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("tea", entry.findViewById<TextView>(R.id.tv_history).text)
+        search.binding.searchEt.setText("china")
+        search.binding.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        waitUntil { results(search) == 10 }
         entry.performClick()
         waitUntil { results(search) == 2 }
-        assertEquals("tea&tea", SpUtils.getString("search_history", ""))
+        assertEquals("2 results for tea", search.binding.tvResult.text)
+        assertEquals("tea&china", SpUtils.getString("search_history", ""))
 
         search.binding.tvClear.performClick()
         assertEquals("", SpUtils.getString("search_history", ""))
@@ -147,11 +177,13 @@ class DetailAndSearchTest {
     @Test
     fun emptyKeywordSendsNothing() {
         backend()
+        SpUtils.putString("search_history", "tea")
         val search = open(SearchActivity::class.java)
         val sent = RequestManager.requests.size
         assertTrue(search.binding.searchEt.text.isEmpty())
         search.binding.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        search.onRefresh(search.binding.mRefreshLayout)
         assertEquals(sent, RequestManager.requests.size)
-        assertEquals("", SpUtils.getString("search_history", ""))
+        assertEquals("tea", SpUtils.getString("search_history", ""))
     }
 }

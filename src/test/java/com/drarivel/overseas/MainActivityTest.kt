@@ -1,5 +1,6 @@
 package com.drarivel.overseas
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -62,6 +63,12 @@ class MainActivityTest {
         assertTrue(NewsApplication.colorless1)
         waitUntil { main.binding.tvTitleName.text.isNotEmpty() }
         assertTrue(main.binding.tvTitleName.text in listOf("CHINA WATCH", "WATCH CHINA"))
+
+        closeAll()
+        main.binding.tvTitleName.text = "closed"
+        Thread.sleep(2500) // longer than the title timer's period
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("closed", main.binding.tvTitleName.text)
     }
 
     @Test
@@ -106,7 +113,7 @@ class MainActivityTest {
 
     @Test
     fun videoChannelPlaysTheFirstVideoAndATappedRow() {
-        backend()
+        val backend = backend()
         val main = start()
         tapChannel(main, 5)
         val player = main.binding.videoplayer
@@ -122,6 +129,11 @@ class MainActivityTest {
         assertEquals("China high-speed trains in slow motion", main.binding.titles.text)
         assertEquals("716.80K", player.tvSize.text)
         assertEquals(Jzvd.STATE_PREPARING, player.state)
+
+        backend.clearChannel("6")
+        tapChannel(main, 5)
+        waitUntil { main.binding.bRecycler.visibility == View.VISIBLE }
+        assertEquals(0, main.binding.bRecycler.adapter!!.itemCount)
     }
 
     @Test

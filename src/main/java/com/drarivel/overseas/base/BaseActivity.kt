@@ -141,6 +141,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), OnRequestLis
     override fun onDestroy() {
         super.onDestroy()
         RequestManager.cancel(this)
+        // A cancelled request never reaches hideLoading, so the dialog is closed here.
+        hideLoading()
         // Balances addActivitie in onCreate.
         NewsActivityManager.getInstance().removeActivitie(this)
     }

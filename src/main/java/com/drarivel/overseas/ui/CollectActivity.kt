@@ -80,9 +80,9 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>(),
         super.onRequestSueecssOnUi(request, response)
         if(request.url ==  UrlConfig.COLLECT)
         {
-            // List loads and deletes share this URL, so type, set just before each send, tells the
-            // responses apart.
-            if(type == 1)
+            // List loads and deletes share this URL, so the request's own class tells the responses
+            // apart.
+            if(request is CollectListReqeust)
             {
                 // The same response ends both a pull-to-refresh and a load-more, so both
                 // indicators are closed.
@@ -110,7 +110,7 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>(),
                 } else {
                     binding.tvNo.visibility = View.GONE
                 }
-            }else if(type == 2)
+            }else if(request is CollectDeleteReqeust)
             {
                 // This runs once for each successful delete response.
                 NewsApplication.abBoolean = true

@@ -265,7 +265,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
                 mNewsListBean.addAll(d)
                 mNewsListAdapter.setData(mNewsListBean, postId)
                 if (postId == 5) {
-                    if (mNewsListBean.size <= 10) {
+                    if (mNewsListBean.size in 1..10) {
                         binding.videoplayer.fullscreenButton.visibility = View.INVISIBLE
                         binding.titles.text = mNewsListBean[0].title
                         Jzvd.TOOL_BAR_EXIST = true
@@ -370,6 +370,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
 
     override fun onDestroy() {
         super.onDestroy()
+        mTime.cancel()
         EventBus.getDefault().unregister(this)
     }
 

@@ -202,7 +202,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>(), View.OnCli
         mWebSettings.allowUniversalAccessFromFileURLs = false
         mWebSettings.setTextZoom(SpUtils.getInt("text_size", 100))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mWebSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         binding.wbNews.webChromeClient = object : WebChromeClient() {
             override fun getVideoLoadingProgressView(): View? {

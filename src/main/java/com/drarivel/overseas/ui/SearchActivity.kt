@@ -40,8 +40,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
     private var keyWords = ""
     private var size = 10
     /**
-     * Page 1 replaces the shown results and later pages are appended. onEditorAction and onRefresh
-     * reset it to 1.
+     * Page 1 replaces the shown results and later pages are appended. onEditorAction, onRefresh and
+     * a tapped history entry reset it to 1.
      */
     private var page = 1
     private var mNewsListBean = ArrayList<SearchListBean.ArticlesDTO>()
@@ -62,10 +62,10 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
         binding.bRecycler.adapter=mNewsListAdapter
         binding.rvHistory.layoutManager = LinearLayoutManager(this)
         mSearchHistoryAdapter= SearchHistoryAdapter(this)
-        // A tapped history entry becomes the keyword and is searched with whatever page is
-        // current.
+        // A tapped history entry becomes the keyword and is searched from the first page.
         mSearchHistoryAdapter.setOnItemClickListener {
             keyWords=it
+            page=1
             getData()
         }
         binding.rvHistory.adapter=mSearchHistoryAdapter
@@ -164,6 +164,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
     override fun onRequestFailureOnUi(request: BaseRequest, response: BaseResponse<Any>) {
         super.onRequestFailureOnUi(request, response)
         binding.mRefreshLayout.finishRefresh()
+        binding.mRefreshLayout.finishLoadMore()
     }
 
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
@@ -187,8 +188,13 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
         return handled
     }
     private fun getData(){
-        // This runs for every request, including refresh and load-more, and appends keyWords to
-        // history each time.
+        // This runs for every request, including refresh and load-more, so with no keyword yet it
+        // only ends the pull, and keyWords joins the history only when it isn't there already.
+        if (TextUtils.isEmpty(keyWords)) {
+            binding.mRefreshLayout.finishRefresh()
+            binding.mRefreshLayout.finishLoadMore()
+            return
+        }
         sendRequest(SearchListReqeust(keyWords,page,size), SearchListBean::class.java,this)
         binding.rvHistory.visibility=View.GONE
         binding.tvRecent.visibility=View.GONE
@@ -199,7 +205,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
         // an empty first entry.
         if (TextUtils.isEmpty(string)) {
             SpUtils.putString("search_history", keyWords)
-        }else{
+        }else if (!string.split("&").contains(keyWords)){
             SpUtils.putString("search_history", "$string&$keyWords")
         }
     }

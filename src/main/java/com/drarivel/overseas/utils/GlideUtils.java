@@ -141,6 +141,7 @@ public class GlideUtils {
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(RequestOptions.circleCropTransform())
+                .error(errImg)
                 .into(imageView);
     }
 

@@ -10,7 +10,7 @@ class UrlConfig {
         /**
          * 基础路径
          */
-        const val BASE_URL = "http://backend-host.example"
+        const val BASE_URL = "https://backend-host.example"
 
         /**
          * 横幅接口

@@ -38,14 +38,15 @@ class CollectListAdapter(val mContext: Context) :
     }
 
     /**
-     * Cover, player, image and checkbox are reset on every bind because holders are recycled.
-     * Without this, a row would keep the cover or checked state of an earlier item.
+     * Cover, player and image are reset and the checkbox shows the item's own collectedType on
+     * every bind because holders are recycled. Without this, a row would keep the cover or checked
+     * state of an earlier item.
      */
     override fun onBindViewHolder(holder: FindHolder, position: Int) {
         holder.mBinding.tvTitle.text = mList[position].title
         holder.mBinding.ivCover.visibility = View.GONE
         holder.mBinding.videoplayer.visibility = View.GONE
-        holder.mBinding.checkbox.isChecked = false
+        holder.mBinding.checkbox.isChecked = mList[position].collectedType
         holder.mBinding.ivImage.visibility = View.GONE
 
         // Type "1" shows the cover only when one is set. Type "2" always shows it. Any other type

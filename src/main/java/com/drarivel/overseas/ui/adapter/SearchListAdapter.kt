@@ -43,8 +43,9 @@ class SearchListAdapter(val mContext: Context) :
         val simpleDateFormat: DateFormat =
             SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH)
 
-        // publishTime is read as epoch milliseconds and shown in the device's default time zone.
-        var tt = simpleDateFormat.format(Date(mList[position].publishTime))
+        // publishTime is read as epoch milliseconds and shown in the device's default time zone; a
+        // result without one shows no date.
+        var tt = mList[position].publishTime?.let { simpleDateFormat.format(Date(it)) }
         holder.mBinding.tvDate.text=tt
 
 
