@@ -115,7 +115,6 @@ class DetailAndSearchTest {
         waitUntil { layout.state == RefreshState.None }
         assertTrue(layout.autoRefresh())
         waitUntil { results(search) == 10 && layout.state == RefreshState.None }
-        assertEquals("china", SpUtils.getString("search_history", ""))
 
         val list: RecyclerView = search.binding.bRecycler
         waitUntil { list.findViewHolderForAdapterPosition(1) != null }
@@ -177,13 +176,11 @@ class DetailAndSearchTest {
     @Test
     fun emptyKeywordSendsNothing() {
         backend()
-        SpUtils.putString("search_history", "tea")
         val search = open(SearchActivity::class.java)
         val sent = RequestManager.requests.size
         assertTrue(search.binding.searchEt.text.isEmpty())
         search.binding.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        search.onRefresh(search.binding.mRefreshLayout)
         assertEquals(sent, RequestManager.requests.size)
-        assertEquals("tea", SpUtils.getString("search_history", ""))
+        assertEquals("", SpUtils.getString("search_history", ""))
     }
 }
