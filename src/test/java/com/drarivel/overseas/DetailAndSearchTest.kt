@@ -100,13 +100,18 @@ class DetailAndSearchTest {
 
     private fun results(search: SearchActivity) = search.binding.bRecycler.adapter!!.itemCount
 
+    /** Types keyword and sends it, then waits for rows results. */
+    private fun searchFor(search: SearchActivity, keyword: String, rows: Int) {
+        search.binding.searchEt.setText(keyword)
+        search.binding.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        waitUntil { results(search) == rows }
+    }
+
     @Test
     fun searchListsPagesAndOpensResults() {
         backend()
         val search = open(SearchActivity::class.java)
-        search.binding.searchEt.setText("china")
-        search.binding.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        waitUntil { results(search) == 10 }
+        searchFor(search, "china", 10)
         assertEquals("10 results for china", search.binding.tvResult.text)
         val layout = search.binding.mRefreshLayout
         assertTrue(layout.autoLoadMore())
@@ -148,9 +153,7 @@ class DetailAndSearchTest {
     fun searchKeepsAHistoryThatSearchesAgainAndClears() {
         backend()
         val first = open(SearchActivity::class.java)
-        first.binding.searchEt.setText("tea")
-        first.binding.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        waitUntil { results(first) == 2 }
+        searchFor(first, "tea", 2)
         first.binding.tvCancel.performClick()
         assertTrue(first.isFinishing)
 
@@ -160,9 +163,7 @@ class DetailAndSearchTest {
         waitUntil { history.findViewHolderForAdapterPosition(0) != null }
         val entry = history.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("tea", entry.findViewById<TextView>(R.id.tv_history).text)
-        search.binding.searchEt.setText("china")
-        search.binding.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        waitUntil { results(search) == 10 }
+        searchFor(search, "china", 10)
         entry.performClick()
         waitUntil { results(search) == 2 }
         assertEquals("2 results for tea", search.binding.tvResult.text)
