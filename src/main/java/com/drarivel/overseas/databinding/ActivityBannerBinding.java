@@ -28,7 +28,7 @@ public final class ActivityBannerBinding implements ViewBinding {
         this.wbNews = wbNews;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -51,13 +51,13 @@ public final class ActivityBannerBinding implements ViewBinding {
     public static ActivityBannerBinding bind(View rootView) {
         // id is updated before each lookup, so on failure it names the first missing view.
         int id = R.id.iv_back;
-        ImageView iv_back = (ImageView) rootView.findViewById(id);
+        ImageView iv_back = rootView.findViewById(id);
         if (iv_back != null) {
             id = R.id.scrollView;
-            ScrollView scrollView = (ScrollView) rootView.findViewById(id);
+            ScrollView scrollView = rootView.findViewById(id);
             if (scrollView != null) {
                 id = R.id.wb_news;
-                NoScrollWebView wb_news = (NoScrollWebView) rootView.findViewById(id);
+                NoScrollWebView wb_news = rootView.findViewById(id);
                 if (wb_news != null) {
                     return new ActivityBannerBinding((LinearLayout) rootView, iv_back, scrollView, wb_news);
                 }

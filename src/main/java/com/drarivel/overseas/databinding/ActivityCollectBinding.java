@@ -41,7 +41,7 @@ public final class ActivityCollectBinding implements ViewBinding {
         this.tvTitleName = tvTitleName;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -67,31 +67,31 @@ public final class ActivityCollectBinding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first absent view. The id left in this
         // variable is what the exception reports.
         int id = R.id.b_recycler;
-        RecyclerView b_recycler = (RecyclerView) rootView.findViewById(id);
+        RecyclerView b_recycler = rootView.findViewById(id);
         if (b_recycler != null) {
             id = R.id.mRefreshLayout;
-            SmartRefreshLayout mRefreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+            SmartRefreshLayout mRefreshLayout = rootView.findViewById(id);
             if (mRefreshLayout != null) {
                 id = R.id.rel;
-                RelativeLayout rel = (RelativeLayout) rootView.findViewById(id);
+                RelativeLayout rel = rootView.findViewById(id);
                 if (rel != null) {
                     id = R.id.tv_back;
-                    TextView tv_back = (TextView) rootView.findViewById(id);
+                    TextView tv_back = rootView.findViewById(id);
                     if (tv_back != null) {
                         id = R.id.tv_cancel;
-                        TextView tv_cancel = (TextView) rootView.findViewById(id);
+                        TextView tv_cancel = rootView.findViewById(id);
                         if (tv_cancel != null) {
                             id = R.id.tv_delete;
-                            TextView tv_delete = (TextView) rootView.findViewById(id);
+                            TextView tv_delete = rootView.findViewById(id);
                             if (tv_delete != null) {
                                 id = R.id.tv_edit;
-                                TextView tv_edit = (TextView) rootView.findViewById(id);
+                                TextView tv_edit = rootView.findViewById(id);
                                 if (tv_edit != null) {
                                     id = R.id.tv_no;
-                                    TextView tv_no = (TextView) rootView.findViewById(id);
+                                    TextView tv_no = rootView.findViewById(id);
                                     if (tv_no != null) {
                                         id = R.id.tv_title_name;
-                                        TextView tv_title_name = (TextView) rootView.findViewById(id);
+                                        TextView tv_title_name = rootView.findViewById(id);
                                         if (tv_title_name != null) {
                                             // The root is cast to RelativeLayout, so bind only
                                             // accepts a view whose top element is that type.

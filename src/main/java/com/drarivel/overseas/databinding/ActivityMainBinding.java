@@ -56,7 +56,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.videos = videos;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -81,52 +81,52 @@ public final class ActivityMainBinding implements ViewBinding {
         // the fourteen ids in the layout makes bind throw, naming the earliest missing id in this
         // order.
         int id = R.id.b_recycler;
-        RecyclerView b_recycler = (RecyclerView) rootView.findViewById(id);
+        RecyclerView b_recycler = rootView.findViewById(id);
         if (b_recycler != null) {
             id = R.id.banner;
-            Banner banner = (Banner) rootView.findViewById(id);
+            Banner banner = rootView.findViewById(id);
             if (banner != null) {
                 id = R.id.iv_channe;
-                ImageView iv_channe = (ImageView) rootView.findViewById(id);
+                ImageView iv_channe = rootView.findViewById(id);
                 if (iv_channe != null) {
                     id = R.id.mRefreshLayout;
                     // findViewById matches rootView itself if it carries the id, as well as any
                     // descendant.
-                    SmartRefreshLayout mRefreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+                    SmartRefreshLayout mRefreshLayout = rootView.findViewById(id);
                     if (mRefreshLayout != null) {
                         id = R.id.nested_sv;
-                        NestedScrollView nested_sv = (NestedScrollView) rootView.findViewById(id);
+                        NestedScrollView nested_sv = rootView.findViewById(id);
                         if (nested_sv != null) {
                             id = R.id.rel;
-                            RelativeLayout rel = (RelativeLayout) rootView.findViewById(id);
+                            RelativeLayout rel = rootView.findViewById(id);
                             if (rel != null) {
                                 id = R.id.rel1;
-                                RelativeLayout rel1 = (RelativeLayout) rootView.findViewById(id);
+                                RelativeLayout rel1 = rootView.findViewById(id);
                                 if (rel1 != null) {
                                     id = R.id.rl_now;
-                                    RelativeLayout rl_now = (RelativeLayout) rootView.findViewById(id);
+                                    RelativeLayout rl_now = rootView.findViewById(id);
                                     if (rl_now != null) {
                                         id = R.id.titles;
-                                        TextView titles = (TextView) rootView.findViewById(id);
+                                        TextView titles = rootView.findViewById(id);
                                         if (titles != null) {
                                             id = R.id.tv_now;
-                                            TextView tv_now = (TextView) rootView.findViewById(id);
+                                            TextView tv_now = rootView.findViewById(id);
                                             if (tv_now != null) {
                                                 id = R.id.tv_search;
-                                                TextView tv_search = (TextView) rootView.findViewById(id);
+                                                TextView tv_search = rootView.findViewById(id);
                                                 if (tv_search != null) {
                                                     id = R.id.tv_title_name;
-                                                    TextView tv_title_name = (TextView) rootView.findViewById(id);
+                                                    TextView tv_title_name = rootView.findViewById(id);
                                                     if (tv_title_name != null) {
                                                         id = R.id.videoplayer;
                                                         // The cast assumes the view with this id is a
                                                         // JzvdStd. A different widget type under the id
                                                         // fails with ClassCastException rather than the
                                                         // missing-view error.
-                                                        JzvdStd videoplayer = (JzvdStd) rootView.findViewById(id);
+                                                        JzvdStd videoplayer = rootView.findViewById(id);
                                                         if (videoplayer != null) {
                                                             id = R.id.videos;
-                                                            LinearLayout videos = (LinearLayout) rootView.findViewById(id);
+                                                            LinearLayout videos = rootView.findViewById(id);
                                                             if (videos != null) {
                                                                 // Casting rootView requires the layout's top element
                                                                 // to be a RelativeLayout.

@@ -56,7 +56,7 @@ public final class ActivityNewsDetailBinding implements ViewBinding {
         this.wbNews = wbNews;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -80,45 +80,45 @@ public final class ActivityNewsDetailBinding implements ViewBinding {
         // Ids are checked one after another in this fixed order. The first null stops the chain
         // and leaves its id for the error message.
         int id = R.id.cd_title;
-        CardView cd_title = (CardView) rootView.findViewById(id);
+        CardView cd_title = rootView.findViewById(id);
         if (cd_title != null) {
             id = R.id.iv_back;
-            ImageView iv_back = (ImageView) rootView.findViewById(id);
+            ImageView iv_back = rootView.findViewById(id);
             if (iv_back != null) {
                 id = R.id.iv_collect;
-                ImageView iv_collect = (ImageView) rootView.findViewById(id);
+                ImageView iv_collect = rootView.findViewById(id);
                 if (iv_collect != null) {
                     id = R.id.rl_black_back;
-                    RelativeLayout rl_black_back = (RelativeLayout) rootView.findViewById(id);
+                    RelativeLayout rl_black_back = rootView.findViewById(id);
                     if (rl_black_back != null) {
                         id = R.id.rl_title;
-                        RelativeLayout rl_title = (RelativeLayout) rootView.findViewById(id);
+                        RelativeLayout rl_title = rootView.findViewById(id);
                         if (rl_title != null) {
                             id = R.id.scrollView;
-                            ScrollView scrollView = (ScrollView) rootView.findViewById(id);
+                            ScrollView scrollView = rootView.findViewById(id);
                             if (scrollView != null) {
                                 id = R.id.tv_black_back;
                                 // tv_black_back is cast to ImageView, not TextView, so the layout
                                 // must declare an image view under this id.
-                                ImageView tv_black_back = (ImageView) rootView.findViewById(id);
+                                ImageView tv_black_back = rootView.findViewById(id);
                                 if (tv_black_back != null) {
                                     id = R.id.tv_source;
-                                    TextView tv_source = (TextView) rootView.findViewById(id);
+                                    TextView tv_source = rootView.findViewById(id);
                                     if (tv_source != null) {
                                         id = R.id.tv_text_size;
-                                        TextView tv_text_size = (TextView) rootView.findViewById(id);
+                                        TextView tv_text_size = rootView.findViewById(id);
                                         if (tv_text_size != null) {
                                             id = R.id.tv_time;
-                                            TextView tv_time = (TextView) rootView.findViewById(id);
+                                            TextView tv_time = rootView.findViewById(id);
                                             if (tv_time != null) {
                                                 id = R.id.tv_title;
-                                                TextView tv_title = (TextView) rootView.findViewById(id);
+                                                TextView tv_title = rootView.findViewById(id);
                                                 if (tv_title != null) {
                                                     id = R.id.tv_title1;
-                                                    TextView tv_title1 = (TextView) rootView.findViewById(id);
+                                                    TextView tv_title1 = rootView.findViewById(id);
                                                     if (tv_title1 != null) {
                                                         id = R.id.tv_top_title;
-                                                        TextView tv_top_title = (TextView) rootView.findViewById(id);
+                                                        TextView tv_top_title = rootView.findViewById(id);
                                                         if (tv_top_title != null) {
                                                             id = R.id.view_line;
                                                             // view_line is kept as a plain View with no cast, so
@@ -129,7 +129,7 @@ public final class ActivityNewsDetailBinding implements ViewBinding {
                                                                 // Both this binding and the banner binding expect a
                                                                 // NoScrollWebView under wb_news, each in its own
                                                                 // layout.
-                                                                NoScrollWebView wb_news = (NoScrollWebView) rootView.findViewById(id);
+                                                                NoScrollWebView wb_news = rootView.findViewById(id);
                                                                 if (wb_news != null) {
                                                                     // Casting rootView here requires the layout's top
                                                                     // element to be a ConstraintLayout.
