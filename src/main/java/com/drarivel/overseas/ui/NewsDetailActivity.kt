@@ -229,7 +229,9 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>(), View.OnCli
     private var customView: View? = null
     private var fullscreenContainer: FrameLayout? = null
     private var customViewCallback: WebChromeClient.CustomViewCallback? = null
-    protected val COVER_SCREEN_PARAMS = FrameLayout.LayoutParams(-1, -1)
+    protected val COVER_SCREEN_PARAMS = FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT
+    )
 
     private fun showCustomView(view: View, callback: WebChromeClient.CustomViewCallback) {
         if (customView != null) {

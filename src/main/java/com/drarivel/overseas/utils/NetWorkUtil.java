@@ -66,7 +66,7 @@ public class NetWorkUtil {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (null != connectivityManager) {
             // getActiveNetwork exists only from API 23, so older devices use the NetworkInfo path.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
                 if (null != networkInfo && networkInfo.isConnected()) {
                     return true;
@@ -96,7 +96,7 @@ public class NetWorkUtil {
         ConnectivityManager connectivityManager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (null != connectivityManager) {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
                 if (null != networkInfo && networkInfo.isConnected()) {
                     // Only the active network is checked, so a connected Wi-Fi that is not the
@@ -124,7 +124,7 @@ public class NetWorkUtil {
         ConnectivityManager connectivityManager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (null != connectivityManager) {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
                 if (null != networkInfo && networkInfo.isConnected()) {
                     if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {

@@ -90,7 +90,7 @@ class Utils {
             val mPoint = Point()
             // From API 17 getRealSize includes system decorations such as the navigation bar;
             // getSize excludes them.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 wm!!.defaultDisplay.getRealSize(mPoint)
             } else {
                 wm!!.defaultDisplay.getSize(mPoint)
@@ -104,7 +104,7 @@ class Utils {
                     NewsApplication.instance.getSystemService(Context.WINDOW_SERVICE) as WindowManager?
             }
             val mPoint = Point()
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 wm!!.defaultDisplay.getRealSize(mPoint)
             } else {
                 wm!!.defaultDisplay.getSize(mPoint)

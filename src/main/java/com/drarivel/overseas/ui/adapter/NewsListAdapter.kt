@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
+import cn.jzvd.Jzvd
 import com.drarivel.overseas.R
 import com.drarivel.overseas.databinding.ItemNewsListBinding
 import com.drarivel.overseas.ui.NewsDetailActivity
@@ -86,7 +87,7 @@ class NewsListAdapter(val mContext: Context) :
                holder.mBinding.tvRightTitle.text = mList[position].title
            }else{
                // The inline player shows ivImage until the player starts preparing, then hides it.
-               holder.mBinding.videoplayer.setUp(mList[position].mediaUrl, "", 0)
+               holder.mBinding.videoplayer.setUp(mList[position].mediaUrl, "", Jzvd.SCREEN_NORMAL)
                holder.mBinding.videoplayer.fullscreenButton.visibility=View.VISIBLE
                holder.mBinding.videoplayer1.visibility = View.GONE
                holder.mBinding.ivImage.visibility = View.VISIBLE
