@@ -18,12 +18,12 @@ class NewsApplication : Application() {
         /**
          * Whether ColorlessUtils greys the screen it is called on.
          */
-        var colorless1 = false
+        var colorlessScreen = false
 
         /**
          * Set when the collection changed elsewhere, so MainActivity reloads its list on resume.
          */
-        var abBoolean = false
+        var collectChanged = false
     }
 
     override fun onCreate() {

@@ -46,7 +46,7 @@ class CollectAndSettingsTest {
         collect.binding.tvDelete.performClick()
         assertEquals(12, list.adapter!!.itemCount)
         collect.onRefresh(collect.binding.mRefreshLayout) // before the delete's reply arrives
-        waitUntil { NewsApplication.abBoolean && list.adapter!!.itemCount == 10 }
+        waitUntil { NewsApplication.collectChanged && list.adapter!!.itemCount == 10 }
         assertFalse(backend.collected.contains("102"))
         assertEquals(12, backend.collected.size)
 

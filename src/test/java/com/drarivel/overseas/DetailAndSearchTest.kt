@@ -65,7 +65,7 @@ class DetailAndSearchTest {
         page.binding.ivCollect.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "SUCCESS" }
         assertTrue(backend.collected.contains("102"))
-        assertTrue(NewsApplication.abBoolean)
+        assertTrue(NewsApplication.collectChanged)
         assertEquals(R.mipmap.icon004, shadowOf(page.binding.ivCollect.drawable).createdFromResId)
         ShadowToast.reset()
         page.binding.ivCollect.performClick()
@@ -142,7 +142,7 @@ class DetailAndSearchTest {
             """{"code":"00000","data":{"total":"1","articles":[{"id":"7","title":"Undated","type":"1"}]}}""",
             SearchListBean::class.java, false
         )
-        search.onRequestSueecssOnUi(SearchListReqeust("undated", 1, 10), reply)
+        search.onRequestSuccessOnUi(SearchListReqeust("undated", 1, 10), reply)
         waitUntil { search.binding.bRecycler.findViewHolderForAdapterPosition(0) != null }
         val row = search.binding.bRecycler.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Undated", row.findViewById<TextView>(R.id.tv_title).text)

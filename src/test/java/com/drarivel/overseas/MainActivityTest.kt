@@ -60,7 +60,7 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, main.binding.rel1.visibility)
         assertEquals(10, main.binding.bRecycler.adapter!!.itemCount)
         assertEquals("China trade talks open in Geneva", title(main.binding.bRecycler, 0))
-        assertTrue(NewsApplication.colorless1)
+        assertTrue(NewsApplication.colorlessScreen)
         waitUntil { main.binding.tvTitleName.text.isNotEmpty() }
         assertTrue(main.binding.tvTitleName.text in listOf("CHINA WATCH", "WATCH CHINA"))
 

@@ -20,8 +20,8 @@ private val opened = ArrayList<ActivityController<*>>()
 fun backend(): BackendServer {
     ShadowChoreographer.setPaused(true)
     NewsApplication.colorless = false
-    NewsApplication.colorless1 = false
-    NewsApplication.abBoolean = false
+    NewsApplication.colorlessScreen = false
+    NewsApplication.collectChanged = false
     return BackendServer.start().apply { reset() }
 }
 

@@ -42,7 +42,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), OnRequestLis
         super.onCreate(savedInstanceState)
 
         ColorlessUtils.changeColorless(window.decorView)
-        NewsActivityManager.getInstance().addActivitie(this)
+        NewsActivityManager.getInstance().addActivity(this)
         //初始化binding
         binding = getViewBinding()
         //设置视图
@@ -143,8 +143,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), OnRequestLis
         RequestManager.cancel(this)
         // A cancelled request never reaches hideLoading, so the dialog is closed here.
         hideLoading()
-        // Balances addActivitie in onCreate.
-        NewsActivityManager.getInstance().removeActivitie(this)
+        // Balances addActivity in onCreate.
+        NewsActivityManager.getInstance().removeActivity(this)
     }
 
 
@@ -156,7 +156,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), OnRequestLis
     }
 
     override fun onRequestSuccess(request: BaseRequest, response: BaseResponse<Any>) {
-        runOnUiThread { onRequestSueecssOnUi(request, response) }
+        runOnUiThread { onRequestSuccessOnUi(request, response) }
     }
 
     /**
@@ -167,7 +167,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), OnRequestLis
         showToast(response.message)
     }
 
-    open fun onRequestSueecssOnUi(request: BaseRequest, response: BaseResponse<Any>) {
+    open fun onRequestSuccessOnUi(request: BaseRequest, response: BaseResponse<Any>) {
         hideLoading()
     }
 

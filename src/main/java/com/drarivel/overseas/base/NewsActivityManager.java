@@ -23,12 +23,12 @@ public class NewsActivityManager {
         return instance;
     }
 
-    public void addActivitie(AppCompatActivity activity) {
-        Log.d("enterActivity", "addActivitie: " + activity.getClass().getSimpleName());
+    public void addActivity(AppCompatActivity activity) {
+        Log.d("enterActivity", "addActivity: " + activity.getClass().getSimpleName());
         this.activities.add(activity);
     }
 
-    public void removeActivitie(AppCompatActivity activity) {
+    public void removeActivity(AppCompatActivity activity) {
         this.activities.remove(activity);
     }
 

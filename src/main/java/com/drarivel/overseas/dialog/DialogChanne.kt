@@ -28,13 +28,13 @@ class DialogChanne(val activity: BaseActivity<*>) : Dialog(activity, R.style.Bot
     private lateinit var binding: DialogChanneBinding
     private lateinit var decoration: GridSpacingItemDecoration
     private lateinit var mNewsListAdapter: NewsChanneAdapter
-    var articleInfo: List<ChanneListBean>? = null
+    var channelList: List<ChanneListBean>? = null
 
     /**
      * Stores the channel list that onCreate passes to the adapter.
      */
-    constructor(activity: BaseActivity<*>, articleInfo: List<ChanneListBean>) : this(activity) {
-        this.articleInfo = articleInfo
+    constructor(activity: BaseActivity<*>, channelList: List<ChanneListBean>) : this(activity) {
+        this.channelList = channelList
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,9 +61,9 @@ class DialogChanne(val activity: BaseActivity<*>) : Dialog(activity, R.style.Bot
 
         mNewsListAdapter = NewsChanneAdapter(activity, this)
         binding.bRecycler.adapter = mNewsListAdapter
-        // Read once, when onCreate runs on first show. Setting articleInfo later does not reach
+        // Read once, when onCreate runs on first show. Setting channelList later does not reach
         // the adapter, and null leaves the adapter without data.
-        articleInfo?.run {
+        channelList?.run {
             mNewsListAdapter.setData(this)
         }
         binding.tvCollect.setOnClickListener(this)

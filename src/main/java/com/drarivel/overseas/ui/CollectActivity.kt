@@ -34,7 +34,7 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>(),
     private var size = 10
     private var page = 1
     private var type = 1 //1获取收藏 2取消收藏
-    private var typesed = 1 //1未编辑 2编辑中
+    private var editMode = 1 //1未编辑 2编辑中
     private var mNewsListBean = arrayListOf<NewsListBean>()
     private var mDelListBean = arrayListOf<Int>()
      companion object {
@@ -50,7 +50,7 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>(),
 
     @Subscribe
     override fun initData() {
-        NewsApplication.colorless1 = false
+        NewsApplication.colorlessScreen = false
         ColorlessUtils.changeColorless(window.decorView)
         binding.mRefreshLayout.setOnRefreshLoadMoreListener(this)
         binding.tvEdit.setOnClickListener(this)
@@ -73,11 +73,11 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>(),
         )
     }
 
-    override fun onRequestSueecssOnUi(
+    override fun onRequestSuccessOnUi(
         request: BaseRequest,
         response: BaseResponse<Any>
     ) {
-        super.onRequestSueecssOnUi(request, response)
+        super.onRequestSuccessOnUi(request, response)
         if(request.url ==  UrlConfig.COLLECT)
         {
             // List loads and deletes share this URL, so the request's own class tells the responses
@@ -104,7 +104,7 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>(),
                     binding.mRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 mNewsListBean.addAll(list)
-                mNewsListAdapter.setData(mNewsListBean,typesed)
+                mNewsListAdapter.setData(mNewsListBean,editMode)
                 if (mNewsListBean.size == 0) {
                     binding.tvNo.visibility = View.VISIBLE
                 } else {
@@ -113,7 +113,7 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>(),
             }else if(request is CollectDeleteReqeust)
             {
                 // This runs once for each successful delete response.
-                NewsApplication.abBoolean = true
+                NewsApplication.collectChanged = true
             }
         }
     }
@@ -135,16 +135,16 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>(),
         when (v!!.id) {
             R.id.tv_edit -> {
                 // Mode 2 is edit mode; the adapter redraws every row with it.
-                typesed = 2
-                mNewsListAdapter.setData(mNewsListBean,typesed)
+                editMode = 2
+                mNewsListAdapter.setData(mNewsListBean,editMode)
                 binding.tvBack.visibility = View.GONE
                 binding.tvEdit.visibility = View.GONE
                 binding.tvCancel.visibility = View.VISIBLE
                 binding.tvDelete.visibility = View.VISIBLE
             }
             R.id.tv_cancel -> {
-                typesed = 1
-                mNewsListAdapter.setData(mNewsListBean,typesed)
+                editMode = 1
+                mNewsListAdapter.setData(mNewsListBean,editMode)
                 binding.tvBack.visibility = View.VISIBLE
                 binding.tvEdit.visibility = View.VISIBLE
                 binding.tvCancel.visibility = View.GONE

@@ -73,7 +73,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
     }
 
     private val data: ArrayList<String> = ArrayList()
-    private val mhanneList = ArrayList<ChanneListBean>()
+    private val mChannelList = ArrayList<ChanneListBean>()
     private val mNewsListBean = ArrayList<NewsListBean>()
     private var size: Int = 10
     private var channelId: String = ""
@@ -115,8 +115,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
         binding.mRefreshLayout.setOnRefreshLoadMoreListener(this)
         binding.ivChanne.setOnClickListener(this)
         binding.tvSearch.setOnClickListener(this)
-        var manage = LinearLayoutManager(this)
-        binding.bRecycler.layoutManager = manage
+        binding.bRecycler.layoutManager = LinearLayoutManager(this)
         binding.bRecycler.setNestedScrollingEnabled(false)
         mNewsListAdapter = NewsListAdapter(this)
         binding.bRecycler.adapter = mNewsListAdapter
@@ -231,22 +230,22 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
         if (postId == 0) {
             sendRequest(VersionReqeust(), VersionBean::class.java, this)
         }
-        if (NewsApplication.abBoolean) {
+        if (NewsApplication.collectChanged) {
             page = 1
             getData()
         }
-        NewsApplication.abBoolean = false
+        NewsApplication.collectChanged = false
     }
 
-    override fun onRequestSueecssOnUi(request: BaseRequest, response: BaseResponse<Any>) {
-        super.onRequestSueecssOnUi(request, response)
+    override fun onRequestSuccessOnUi(request: BaseRequest, response: BaseResponse<Any>) {
+        super.onRequestSuccessOnUi(request, response)
         when (request.url) {
             UrlConfig.VERSION -> {
                 hideLoading()
                 var bean = response.data as VersionBean
                 NewsApplication.colorless = bean.appStyle == 2
                 if (NewsApplication.colorless) {
-                    NewsApplication.colorless1 = true
+                    NewsApplication.colorlessScreen = true
                     ColorlessUtils.changeColorless(window.decorView)
                 }
             }
@@ -281,8 +280,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
                 }
             }
             UrlConfig.CHANNEL_LIST -> {
-                mhanneList.addAll(response.data as List<ChanneListBean>)
-                channelId = mhanneList[0].id
+                mChannelList.addAll(response.data as List<ChanneListBean>)
+                channelId = mChannelList[0].id
                 isChangeTitle = true
                 getData()
             }
@@ -298,7 +297,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
                     binding.banner.isAutoLoop(true)
                     val wm: WindowManager = getSystemService(WINDOW_SERVICE) as WindowManager
                     val width = wm.defaultDisplay.width
-                    val height = wm.defaultDisplay.height
                     val lp: ViewGroup.LayoutParams = binding.rel1.layoutParams
                     lp.width = width
                     Glide.with(this).asBitmap().load(d[0].cover).into(object :
@@ -334,7 +332,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
                         }, true)
                     binding.banner.setOnBannerListener(object : OnBannerListener<Any?> {
                         override fun OnBannerClick(data: Any?, position: Int) {
-                            getDeatil(d[position].linkUrl)
+                            getDetail(d[position].linkUrl)
                         }
                     })
                 } else {
@@ -345,7 +343,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
     }
 
 
-    fun getDeatil(linkUrl: String) {
+    fun getDetail(linkUrl: String) {
         startActivity(Intent(this, BannerWebView::class.java).putExtra("linkUrl", linkUrl))
     }
 
@@ -360,7 +358,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.iv_channe -> {
-                DialogChanne(this, mhanneList).show()
+                DialogChanne(this, mChannelList).show()
             }
             R.id.tv_search -> {
                 SearchActivity.start(this)
@@ -375,7 +373,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun unreadBusEvent(event: IMViewBean?) {
+    fun onVideoSelected(event: IMViewBean?) {
         if (binding.videoplayer.visibility == View.VISIBLE) {
             val po = event?.po
             Jzvd.TOOL_BAR_EXIST = true
@@ -394,15 +392,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun unreadBusEvent(event: Int?) {
+    fun onChannelSelected(event: Int?) {
         Jzvd.releaseAllVideos()
-        channelId = event?.let { mhanneList[it].id }.toString()
+        channelId = event?.let { mChannelList[it].id }.toString()
         page = 1
         postId = event!!
         when {
             event == 0 -> {
                 if (NewsApplication.colorless) {
-                    NewsApplication.colorless1 = true
+                    NewsApplication.colorlessScreen = true
                     ColorlessUtils.changeColorless(window.decorView)
                 }
                 isChangeTitle = true
@@ -410,7 +408,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
                 binding.videos.visibility = View.GONE
             }
             event == 5 -> {
-                NewsApplication.colorless1 = false
+                NewsApplication.colorlessScreen = false
                 ColorlessUtils.changeColorless(window.decorView)
                 isChangeTitle = true
                 binding.rel1.visibility = View.GONE
@@ -442,9 +440,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
             else -> {
                 isChangeTitle = false
                 binding.tvTitleName.animation = null
-                binding.tvTitleName.text = mhanneList[event].name
+                binding.tvTitleName.text = mChannelList[event].name
                 binding.tvTitleName.setTextColor(Color.parseColor("#414141"))
-                NewsApplication.colorless1 = false
+                NewsApplication.colorlessScreen = false
                 ColorlessUtils.changeColorless(window.decorView)
                 binding.videos.visibility = View.GONE
                 binding.rel1.visibility = View.GONE
@@ -456,7 +454,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun unreadBusEvent(event: CollectBean) {
+    fun onCollectChanged(event: CollectBean) {
         if (event.id != "-1" && event.id != "-2") {
             if (!event.collected) {
                 showLoading()

@@ -45,7 +45,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>(), View.OnCli
 
     override fun initData() {
         setStatusBarTextColor(true)
-        NewsApplication.colorless1 = false
+        NewsApplication.colorlessScreen = false
         ColorlessUtils.changeColorless(window.decorView)
         mId = intent.getStringExtra("id").toString()
 
@@ -59,8 +59,8 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>(), View.OnCli
         sendRequest(BrowseRequest(mId), String::class.java, this)
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.iv_back,
             R.id.tv_black_back,
             -> {
@@ -102,12 +102,12 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>(), View.OnCli
     }
 
 
-    override fun onScrollChange(p0: View?, p1: Int, p2: Int, p3: Int, p4: Int) {
+    override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
 
     }
 
-    override fun onRequestSueecssOnUi(request: BaseRequest, response: BaseResponse<Any>) {
-        super.onRequestSueecssOnUi(request, response)
+    override fun onRequestSuccessOnUi(request: BaseRequest, response: BaseResponse<Any>) {
+        super.onRequestSuccessOnUi(request, response)
         if (request.url == String.format(UrlConfig.NEWS_DETAIL, mId)) {
 
             bean = response.data as NewsDetailBean
@@ -149,7 +149,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>(), View.OnCli
         } else if (request.url == UrlConfig.COLLECT) {
             bean.isCollected = !bean.isCollected
             setCollect(bean.isCollected)
-            NewsApplication.abBoolean = true
+            NewsApplication.collectChanged = true
             showToast("SUCCESS")
         }
     }

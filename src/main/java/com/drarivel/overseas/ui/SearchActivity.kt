@@ -50,7 +50,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
     }
     override fun initData() {
         binding.mRefreshLayout.setOnRefreshLoadMoreListener(this)
-        NewsApplication.colorless1 = false
+        NewsApplication.colorlessScreen = false
         ColorlessUtils.changeColorless(window.decorView)
         binding.tvCancel.setOnClickListener(this)
         binding.tvClear.setOnClickListener(this)
@@ -133,8 +133,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
         }
     }
 
-    override fun onRequestSueecssOnUi(request: BaseRequest, response: BaseResponse<Any>) {
-        super.onRequestSueecssOnUi(request, response)
+    override fun onRequestSuccessOnUi(request: BaseRequest, response: BaseResponse<Any>) {
+        super.onRequestSuccessOnUi(request, response)
         // Only search responses are handled here. Other requests go to the base class only.
         if (request.url==UrlConfig.SEARCH){
             hideLoading()

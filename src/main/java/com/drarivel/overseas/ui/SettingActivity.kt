@@ -20,7 +20,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(){
     }
 
     override fun initData() {
-        NewsApplication.colorless1 = false
+        NewsApplication.colorlessScreen = false
         ColorlessUtils.changeColorless(window.decorView)
         // Text size is kept as a percentage, 80, 100 or 120, with 100 as the default. Any other
         // stored value leaves tvSize as the layout sets it.

@@ -12,42 +12,42 @@ import com.drarivel.overseas.NewsApplication;
  */
 public class ColorlessUtils {
 
-    private static Paint m_paint;
+    private static Paint m_greyPaint;
 
-    private static Paint m_paint1;
+    private static Paint m_colorPaint;
 
     /**
      * Built once and shared. The second null check inside the lock stops two threads from both
      * building a Paint.
      */
-    private static Paint getPaint() {
-        if (m_paint == null) {
+    private static Paint getGreyPaint() {
+        if (m_greyPaint == null) {
             synchronized (ColorlessUtils.class) {
-                if (m_paint == null) {
-                    m_paint = new Paint();
+                if (m_greyPaint == null) {
+                    m_greyPaint = new Paint();
                     ColorMatrix cm = new ColorMatrix();
                     // Saturation 0 removes all colour, so the view is drawn in grey.
                     cm.setSaturation(0);
-                    m_paint.setColorFilter(new ColorMatrixColorFilter(cm));
+                    m_greyPaint.setColorFilter(new ColorMatrixColorFilter(cm));
                 }
             }
         }
-        return m_paint;
+        return m_greyPaint;
     }
 
-    private static Paint getPaint1() {
-        if (m_paint1 == null) {
+    private static Paint getColorPaint() {
+        if (m_colorPaint == null) {
             synchronized (ColorlessUtils.class) {
-                if (m_paint1 == null) {
-                    m_paint1 = new Paint();
-                    ColorMatrix cm1 = new ColorMatrix();
+                if (m_colorPaint == null) {
+                    m_colorPaint = new Paint();
+                    ColorMatrix cm = new ColorMatrix();
                     // Saturation 1 leaves colours unchanged, so this paint undoes the grey filter.
-                    cm1.setSaturation(1);
-                    m_paint1.setColorFilter(new ColorMatrixColorFilter(cm1));
+                    cm.setSaturation(1);
+                    m_colorPaint.setColorFilter(new ColorMatrixColorFilter(cm));
                 }
             }
         }
-        return m_paint1;
+        return m_colorPaint;
     }
 
     /**
@@ -56,12 +56,12 @@ public class ColorlessUtils {
      */
     public static void changeColorless(View contentView) {
         if (contentView != null) {
-            if (NewsApplication.Companion.getColorless1() ) {
+            if (NewsApplication.Companion.getColorlessScreen() ) {
                 // A hardware layer applies the paint's colour filter to the whole view and its
                 // children.
-                contentView.setLayerType(View.LAYER_TYPE_HARDWARE, getPaint());
+                contentView.setLayerType(View.LAYER_TYPE_HARDWARE, getGreyPaint());
             }else {
-                contentView.setLayerType(View.LAYER_TYPE_HARDWARE, getPaint1());
+                contentView.setLayerType(View.LAYER_TYPE_HARDWARE, getColorPaint());
             }
         }
     }

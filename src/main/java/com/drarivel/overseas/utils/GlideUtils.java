@@ -34,7 +34,7 @@ public class GlideUtils {
      * @param url       图片地址
      * @param imageView View
      */
-    public static void setImages(String url, ImageView imageView, int defult) {
+    public static void setImages(String url, ImageView imageView, int errImg) {
         // A null url returns at once, and the view keeps whatever image it already shows.
         if (url == null) {
             return;
@@ -43,10 +43,10 @@ public class GlideUtils {
         }
 
         // DiskCacheStrategy.ALL keeps both the downloaded original and the resized result on disk.
-        // The default id is shown only when the load fails.
+        // errImg is shown only when the load fails.
         Glide.with(NewsApplication.instance).load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .error(defult)
+                .error(errImg)
                 .into(imageView);
     }
 
@@ -242,14 +242,14 @@ public class GlideUtils {
      * @param url       图片地址
      * @param imageView View
      */
-    public static void setImageFillet(int radius, String url, ImageView imageView,int zwt) {
+    public static void setImageFillet(int radius, String url, ImageView imageView,int errImg) {
         RequestOptions myOptions = new RequestOptions()
                 .transform(new GlideRoundTransform(radius));
         Glide.with(NewsApplication.instance)
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(myOptions)
-                .error(zwt)
+                .error(errImg)
                 .into(imageView);
     }
 

@@ -61,7 +61,7 @@ public class NetWorkUtil {
     /**
      * func:获取网络是否连接
      */
-    public static boolean iConnected(Context context) {
+    public static boolean isConnected(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (null != connectivityManager) {

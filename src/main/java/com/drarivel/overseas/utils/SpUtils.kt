@@ -25,11 +25,11 @@ object SpUtils {
 
     fun getString(key: String, defaultString: String?): String {
         // Never returns null: a missing key with a null default yields "".
-        var typeNotification = instance.getString(key, defaultString)
-        if (typeNotification == null) {
-            typeNotification = ""
+        var value = instance.getString(key, defaultString)
+        if (value == null) {
+            value = ""
         }
-        return typeNotification
+        return value
     }
 
     fun putBoolean(key: String, value: Boolean) {

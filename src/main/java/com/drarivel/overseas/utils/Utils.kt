@@ -113,12 +113,12 @@ class Utils {
         }
 
         fun isSoftShowing(context: Activity): Boolean {
-            val physicalgetRealHeight = context.window.decorView.height
+            val decorHeight = context.window.decorView.height
             val r = Rect()
             context.window.decorView.getWindowVisibleDisplayFrame(r)
             // The keyboard counts as showing when the visible frame ends above two-thirds of the
             // decor height, e.g. height 1800 gives 1200, and bottom 1100 returns true.
-            return physicalgetRealHeight * 2 / 3 > r.bottom
+            return decorHeight * 2 / 3 > r.bottom
         }
     }
 }

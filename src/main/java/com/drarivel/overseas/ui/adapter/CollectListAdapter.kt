@@ -13,20 +13,20 @@ import com.drarivel.overseas.ui.bean.NewsListBean
 import com.drarivel.overseas.utils.GlideUtils
 
 /**
- * Rows of collected news. An index of 1 hides each row's checkbox, and any other value shows it so
- * rows can be selected.
+ * Rows of collected news. An editMode of 1 hides each row's checkbox, and any other value shows it
+ * so rows can be selected.
  */
 class CollectListAdapter(val mContext: Context) :
     RecyclerView.Adapter<CollectListAdapter.FindHolder>() {
     private var mList: List<NewsListBean> = ArrayList()
-    private var index: Int = 1
+    private var editMode: Int = 1
 
     /**
      * The list and the mode are both replaced, then every row is redrawn.
      */
-    fun setData(list: List<NewsListBean>, newIndex: Int) {
+    fun setData(list: List<NewsListBean>, newEditMode: Int) {
         mList = list
-        this.index = newIndex
+        this.editMode = newEditMode
         notifyDataSetChanged()
     }
 
@@ -65,7 +65,7 @@ class CollectListAdapter(val mContext: Context) :
             GlideUtils.setImageFillet(0, mList[position].cover, holder.mBinding.ivCover)
         }
 
-        if (index == 1) {
+        if (editMode == 1) {
             holder.mBinding.checkbox.visibility = View.GONE
         } else {
             holder.mBinding.checkbox.visibility = View.VISIBLE
