@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class NewsActivityManager {
     private static NewsActivityManager instance;
-    public List<Activity> activities = new ArrayList();
+    public List<Activity> activities = new ArrayList<>();
 
     public static NewsActivityManager getInstance() {
         // Created on first call and then reused for every later call.
@@ -33,10 +33,8 @@ public class NewsActivityManager {
     }
 
     public Activity getTopActivity() {
-        List<Activity> activityList = this.activities;
-        if (activityList != null && activityList.size() > 0) {
-            List<Activity> stack = this.activities;
-            return stack.get(stack.size() - 1);
+        if (this.activities != null && this.activities.size() > 0) {
+            return this.activities.get(this.activities.size() - 1);
         }
         return null;
     }

@@ -35,7 +35,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(){
             val textSize = SpUtils.getInt("text_size", 100)
             // The dialog reports its choice as 1, 2 or 3, mapped to 80, 100 and 120. Any other
             // value changes nothing.
-            val size = DialogTextSize(this, textSize) {
+            DialogTextSize(this, textSize) {
                 when (it) {
                     1 -> {
                         SpUtils.putInt("text_size", 80)
@@ -51,8 +51,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(){
                         binding.tvSize.text=getString(R.string.dialog_text_size_title_str3)
                     }
                 }
-            }
-            size.show()
+            }.show()
         }
         binding.tvPrivate.setOnClickListener {
             PrivateActivity.start(this,"Private Policy","https://portal.example/en/useragreement.html")

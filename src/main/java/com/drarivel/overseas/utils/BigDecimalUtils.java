@@ -12,17 +12,13 @@ public class BigDecimalUtils {
         long MB = KB * KB;
         long GB = KB * MB;
         if (bytes >= GB) {
-            String gb = BigDecimalUtils.div("" + bytes, "" + GB, 2) + "G";
-            return gb;
+            return BigDecimalUtils.div("" + bytes, "" + GB, 2) + "G";
         } else if (bytes >= MB) {
-            String mb = BigDecimalUtils.div("" + bytes, "" + MB, 2) + "M";
-            return mb;
+            return BigDecimalUtils.div("" + bytes, "" + MB, 2) + "M";
         } else if (bytes > KB) {
-            String kb = BigDecimalUtils.div("" + bytes, "" + KB, 2) + "K";
-            return kb;
+            return BigDecimalUtils.div("" + bytes, "" + KB, 2) + "K";
         } else {
-            String b = BigDecimalUtils.div("" + bytes, "1", 2) + "B";
-            return b;
+            return BigDecimalUtils.div("" + bytes, "1", 2) + "B";
         }
 
     }

@@ -17,10 +17,9 @@ object SpUtils {
         }
 
     fun putString(key: String, value: String?) {
-        val sp = instance
         // commit() writes synchronously on the calling thread, so the value is on disk when this
         // returns.
-        sp.edit().putString(key, value).commit()
+        instance.edit().putString(key, value).commit()
     }
 
     fun getString(key: String, defaultString: String?): String {
@@ -33,8 +32,7 @@ object SpUtils {
     }
 
     fun putBoolean(key: String, value: Boolean) {
-        val sp = instance
-        sp.edit().putBoolean(key, value).commit()
+        instance.edit().putBoolean(key, value).commit()
     }
 
     fun getInt(key: String, defaultInt: Int): Int {
@@ -42,8 +40,7 @@ object SpUtils {
     }
 
     fun putInt(key: String, value: Int) {
-        val sp = instance
-        sp.edit().putInt(key, value).commit()
+        instance.edit().putInt(key, value).commit()
     }
 
     fun getBoolean(key: String, defaultBoolean: Boolean): Boolean {

@@ -167,8 +167,7 @@ class NewsListAdapter(val mContext: Context) :
                     null
                 )
             }
-            var collectBean=CollectBean(mList[position].id,mList[position].collected)
-            EventBus.getDefault().post(collectBean)
+            EventBus.getDefault().post(CollectBean(mList[position].id,mList[position].collected))
         }
     }
 

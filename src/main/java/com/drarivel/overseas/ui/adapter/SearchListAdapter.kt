@@ -45,8 +45,7 @@ class SearchListAdapter(val mContext: Context) :
 
         // publishTime is read as epoch milliseconds and shown in the device's default time zone; a
         // result without one shows no date.
-        var tt = mList[position].publishTime?.let { simpleDateFormat.format(Date(it)) }
-        holder.mBinding.tvDate.text=tt
+        holder.mBinding.tvDate.text = mList[position].publishTime?.let { simpleDateFormat.format(Date(it)) }
 
 
         // Type "3" results do not open; others open NewsDetailActivity with the result id.
