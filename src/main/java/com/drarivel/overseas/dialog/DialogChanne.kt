@@ -27,7 +27,7 @@ class DialogChanne(val activity: BaseActivity<*>) : Dialog(activity, R.style.Bot
 
     private lateinit var binding: DialogChanneBinding
     private lateinit var decoration: GridSpacingItemDecoration
-    private lateinit var mNewsListAdapter: NewsChanneAdapter
+    private lateinit var mChannelAdapter: NewsChanneAdapter
     var channelList: List<ChanneListBean>? = null
 
     /**
@@ -59,12 +59,12 @@ class DialogChanne(val activity: BaseActivity<*>) : Dialog(activity, R.style.Bot
         // Two-column vertical staggered grid.
         binding.bRecycler.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
 
-        mNewsListAdapter = NewsChanneAdapter(activity, this)
-        binding.bRecycler.adapter = mNewsListAdapter
+        mChannelAdapter = NewsChanneAdapter(activity, this)
+        binding.bRecycler.adapter = mChannelAdapter
         // Read once, when onCreate runs on first show. Setting channelList later does not reach
         // the adapter, and null leaves the adapter without data.
         channelList?.run {
-            mNewsListAdapter.setData(this)
+            mChannelAdapter.setData(this)
         }
         binding.tvCollect.setOnClickListener(this)
         binding.tvSetting.setOnClickListener(this)

@@ -30,8 +30,8 @@ class NewsListAdapter(val mContext: Context) :
     /**
      * icon002 marks an item as not collected, and icon004 marks it as collected.
      */
-    var drawableLeft1: Drawable = mContext.resources.getDrawable(R.mipmap.icon002)
-    var drawableLeft2: Drawable = mContext.resources.getDrawable(R.mipmap.icon004)
+    var drawableUncollected: Drawable = mContext.resources.getDrawable(R.mipmap.icon002)
+    var drawableCollected: Drawable = mContext.resources.getDrawable(R.mipmap.icon004)
 
     fun setData(list: List<NewsListBean>,postIds:Int) {
         mList = list
@@ -117,14 +117,14 @@ class NewsListAdapter(val mContext: Context) :
         // The icon is set on every bind so a recycled row shows this item's collected state.
         if (mList[position].collected) {
             holder.mBinding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(
-                drawableLeft2,
+                drawableCollected,
                 null,
                 null,
                 null
             )
         } else {
             holder.mBinding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(
-                drawableLeft1,
+                drawableUncollected,
                 null,
                 null,
                 null
@@ -154,14 +154,14 @@ class NewsListAdapter(val mContext: Context) :
             mList[position].collected = !mList[position].collected
             if (mList[position].collected) {
                 holder.mBinding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(
-                    drawableLeft2,
+                    drawableCollected,
                     null,
                     null,
                     null
                 )
             } else {
                 holder.mBinding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(
-                    drawableLeft1,
+                    drawableUncollected,
                     null,
                     null,
                     null
